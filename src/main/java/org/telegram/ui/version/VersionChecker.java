@@ -108,7 +108,7 @@ public class VersionChecker {
         return locale.getLanguage();
     }
 
-    private static String getVersionName() {
+    static String getVersionName() {
 
         String versionName="";
         try {
