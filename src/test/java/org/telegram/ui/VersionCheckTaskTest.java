@@ -37,9 +37,10 @@ public class VersionCheckTaskTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         if (server != null) {
             server.destroy();
+            server.waitFor();
         }
     }
 
@@ -47,7 +48,7 @@ public class VersionCheckTaskTest {
     private void serve(String version) throws Exception {
         String port = String.valueOf(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.update_server_url)).getPort());
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/VersionServer.java", port, version).redirectErrorStream(true).start();
+        server = new ProcessBuilder(java, "stubs/VersionServer.java", port, version).start();
         assertNotNull(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
     }
 
