@@ -15,40 +15,40 @@ import java.util.Locale;
 public class VersionChecker {
     public static Context applicationContext;
 
-    public static void OfficialChecker(Activity activitycontext) {
+    public static void OfficialChecker(Activity activity) {
 
         
         if(appGetFirstTimeRun() !=1){
 
         String versionName = getVersionName();
 
-        String decode = StringRef.str(decode("").intern());
+        String title = StringRef.str(decode("").intern());
 
-        String text = StringRef.str(decode("").intern());
+        String message = StringRef.str(decode("").intern());
 
-        String text2 = StringRef.str(decode("").intern());
+        String positiveText = StringRef.str(decode("").intern());
 
-        String text3 = StringRef.str(decode("").intern());
+        String negativeText = StringRef.str(decode("").intern());
 
-        AlertDialog.Builder negativeButton;
+        AlertDialog.Builder builder;
 
         if (Build.VERSION.SDK_INT >= 21) {
-            negativeButton = new AlertDialog.Builder(activitycontext, android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            negativeButton = new AlertDialog.Builder(activitycontext);
+            builder = new AlertDialog.Builder(activity);
         }
-        negativeButton
-                .setTitle(decode)
-                .setMessage(text)
-                .setPositiveButton(text2, new UpdateClickListener(versionName, activitycontext))
-                .setNegativeButton(text3, new DialogInterface.OnClickListener() {
+        builder
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, new UpdateClickListener(versionName, activity))
+                .setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
                 .show();
         } 
-       new VersionCheckTask(activitycontext).execute(); 
+       new VersionCheckTask(activity).execute(); 
     }
 
     private static String decode(String decodeString) {
@@ -68,13 +68,13 @@ public class VersionChecker {
     // 1: stored version equals current, 0: nothing stored, 2: stored version differs
     private static int appGetFirstTimeRun() {
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(decode("").intern(), 0);
-        String appName= getVersionName();
+        String versionName= getVersionName();
 
-        String appVersion = sharedPreferences.getString(decode("").intern(), null);
-        if(appVersion != null && appVersion.equalsIgnoreCase(appName)) {
+        String storedVersion = sharedPreferences.getString(decode("").intern(), null);
+        if(storedVersion != null && storedVersion.equalsIgnoreCase(versionName)) {
 
             return 1; 
-        } else if(appVersion == null)
+        } else if(storedVersion == null)
         {
 
             return 0; 
