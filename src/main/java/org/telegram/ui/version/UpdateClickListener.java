@@ -33,7 +33,7 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
 
-        VersionChecker.applicationContext.getSharedPreferences(decode("").intern(), 0)
+        VersionChecker.applicationContext.getSharedPreferences(decode("").intern(), Context.MODE_PRIVATE)
                 .edit().putString(decode("").intern(),
                 versionName).apply();
 

@@ -32,7 +32,7 @@ public class VersionChecker {
 
         AlertDialog.Builder builder;
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(activity);
@@ -67,7 +67,7 @@ public class VersionChecker {
 
     // 1: stored version equals current, 0: nothing stored, 2: stored version differs
     private static int appGetFirstTimeRun() {
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(decode("").intern(), 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(decode("").intern(), Context.MODE_PRIVATE);
         String versionName= getVersionName();
 
         String storedVersion = sharedPreferences.getString(decode("").intern(), null);
