@@ -9,6 +9,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
@@ -85,13 +89,13 @@ public class VersionChecker {
         }
     }
 
-    public static String convertStreamToString(java.io.InputStream is) throws java.io.IOException{
+    public static String convertStreamToString(InputStream is) throws IOException{
 
-        java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(is, StandardCharsets.UTF_8));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
 
-        java.lang.StringBuilder sb = new java.lang.StringBuilder();
+        StringBuilder sb = new StringBuilder();
 
-        java.lang.String line; 
+        String line; 
 
         while ((line = reader.readLine()) != null) {
 
