@@ -8,14 +8,12 @@ import android.net.Uri;
 final class UpdateClickListener implements DialogInterface.OnClickListener {
 
     final String versionName;
-    final Context versionContext;
+    final Context context;
 
-    UpdateClickListener(String versionName, Context versionContext) {
+    UpdateClickListener(String versionName, Context context) {
         this.versionName = versionName;
-        this.versionContext = versionContext;
+        this.context = context;
     }
-
-    private static Context applicationContext;
 
     private static String decode(String decodeString) {
         StringBuilder stringBuffer = new StringBuilder();
@@ -39,7 +37,7 @@ final class UpdateClickListener implements DialogInterface.OnClickListener {
 
         Uri uriUrl = Uri.parse(decode("").intern());
         Intent launchBrowser = new Intent(decode("").intern(), uriUrl);
-        versionContext.startActivity(launchBrowser);
+        context.startActivity(launchBrowser);
 
 
 
