@@ -32,10 +32,9 @@ public final class MessagesControllerHistoryCallback implements RequestDelegate 
     public final TLRPC$TL_messages_getHistory request;
 
     /**
-     * The history parameter is stored as request. It is passed after reverse and just before the
-     * response.
+     * The request is passed after reverse and just before the response.
      */
-    public MessagesControllerHistoryCallback(MessagesController controller, long dialogId, int messageId, int offsetId, int addOffset, long maxDate, int limit, int maxId, int minId, int hash, int threadId, int flags, int requestId, int count, boolean first, int total, boolean fromCache, boolean reverse, TLRPC$TL_messages_getHistory history) {
+    public MessagesControllerHistoryCallback(MessagesController controller, long dialogId, int messageId, int offsetId, int addOffset, long maxDate, int limit, int maxId, int minId, int hash, int threadId, int flags, int requestId, int count, boolean first, int total, boolean fromCache, boolean reverse, TLRPC$TL_messages_getHistory request) {
         this.controller = controller;
         this.dialogId = dialogId;
         this.messageId = messageId;
@@ -54,13 +53,13 @@ public final class MessagesControllerHistoryCallback implements RequestDelegate 
         this.total = total;
         this.fromCache = fromCache;
         this.reverse = reverse;
-        this.request = history;
+        this.request = request;
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // The response and error follow the captured values unchanged. Null handling for either
         // lies with the callee.
-        MessagesController.$r8$lambda$DuAaB7_Xhdy0vxlq4XMkJqMfnKA(controller, dialogId, messageId, offsetId, addOffset, maxDate, limit, maxId, minId, hash, threadId, flags, requestId, count, first, total, fromCache, reverse, request, object, tL_error);
+        MessagesController.$r8$lambda$DuAaB7_Xhdy0vxlq4XMkJqMfnKA(controller, dialogId, messageId, offsetId, addOffset, maxDate, limit, maxId, minId, hash, threadId, flags, requestId, count, first, total, fromCache, reverse, request, response, error);
     }
 }

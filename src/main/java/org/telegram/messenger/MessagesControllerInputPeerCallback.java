@@ -30,8 +30,8 @@ public final class MessagesControllerInputPeerCallback implements RequestDelegat
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // dialogId and accessHash are both long and adjacent, so swapping them still compiles.
-        MessagesController.$r8$lambda$0oIy9ZtZQjf3IyKvFp7bsMftFGU(controller, dialogId, accessHash, messageId, requestId, first, peer, object, tL_error);
+        MessagesController.$r8$lambda$0oIy9ZtZQjf3IyKvFp7bsMftFGU(controller, dialogId, accessHash, messageId, requestId, first, peer, response, error);
     }
 }

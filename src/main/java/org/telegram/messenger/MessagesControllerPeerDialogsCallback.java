@@ -33,10 +33,7 @@ public final class MessagesControllerPeerDialogsCallback implements RequestDeleg
     public final boolean notify;
     public final TLRPC$TL_messages_getPeerDialogs request;
 
-    /**
-     * The parameter dialogs is the request object and is stored as request.
-     */
-    public MessagesControllerPeerDialogsCallback(MessagesController controller, long dialogId, long accessHash, boolean first, int messageId, int offsetId, int addOffset, int limit, int maxId, int minId, int hash, int threadId, int flags, int requestId, boolean fromCache, boolean reverse, boolean notify, TLRPC$TL_messages_getPeerDialogs dialogs) {
+    public MessagesControllerPeerDialogsCallback(MessagesController controller, long dialogId, long accessHash, boolean first, int messageId, int offsetId, int addOffset, int limit, int maxId, int minId, int hash, int threadId, int flags, int requestId, boolean fromCache, boolean reverse, boolean notify, TLRPC$TL_messages_getPeerDialogs request) {
         this.controller = controller;
         this.dialogId = dialogId;
         this.accessHash = accessHash;
@@ -54,13 +51,13 @@ public final class MessagesControllerPeerDialogsCallback implements RequestDeleg
         this.fromCache = fromCache;
         this.reverse = reverse;
         this.notify = notify;
-        this.request = dialogs;
+        this.request = request;
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // The longs dialogId and accessHash lead, followed by first and then the int block.
         // Swapping any two of the same type compiles silently.
-        MessagesController.$r8$lambda$6iKWmUvf4lbshLYix9N89_REmFo(controller, dialogId, accessHash, first, messageId, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, fromCache, reverse, notify, request, object, tL_error);
+        MessagesController.$r8$lambda$6iKWmUvf4lbshLYix9N89_REmFo(controller, dialogId, accessHash, first, messageId, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, fromCache, reverse, notify, request, response, error);
     }
 }

@@ -54,9 +54,9 @@ public final class MessagesControllerRepliesCallback implements RequestDelegate 
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // Captured values go first, in field order, then the response and error unchanged. maxDate
         // and minDate are the only longs, so a swap among the many adjacent ints still compiles.
-        MessagesController.$r8$lambda$Li1tEdKe7YDtk2jE8NTte2V_0uk(controller, dialogId, messageId, offsetId, addOffset, limit, maxDate, minDate, maxId, minId, hash, threadId, flags, requestId, first, count, fromCache, reverse, request, object, tL_error);
+        MessagesController.$r8$lambda$Li1tEdKe7YDtk2jE8NTte2V_0uk(controller, dialogId, messageId, offsetId, addOffset, limit, maxDate, minDate, maxId, minId, hash, threadId, flags, requestId, first, count, fromCache, reverse, request, response, error);
     }
 }

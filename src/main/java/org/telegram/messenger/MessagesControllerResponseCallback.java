@@ -57,9 +57,9 @@ public final class MessagesControllerResponseCallback implements RequestDelegate
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
-        // object and tL_error are handed on without a null check. Error and empty responses are
+    public final void run(TLObject response, TLRPC$TL_error error) {
+        // response and error are handed on without a null check. Error and empty responses are
         // handled by the callee.
-        MessagesController.$r8$lambda$8Hp9JIyor6AsqRaHXUl1Jz35Klg(controller, dialogId, messageId, maxDate, minDate, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, count, first, count2, fromCache, reverse, object, tL_error);
+        MessagesController.$r8$lambda$8Hp9JIyor6AsqRaHXUl1Jz35Klg(controller, dialogId, messageId, maxDate, minDate, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, count, first, count2, fromCache, reverse, response, error);
     }
 }

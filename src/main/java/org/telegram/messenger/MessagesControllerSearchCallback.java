@@ -57,9 +57,9 @@ public final class MessagesControllerSearchCallback implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject object, TLRPC$TL_error tL_error) {
+    public final void run(TLObject response, TLRPC$TL_error error) {
         // Order matches the field order. The adjacent int block offsetId through requestId can be
         // reordered without a compile error, so keep it in step with the callee.
-        MessagesController.$r8$lambda$vhV0Y5_59r2woGtJPcMKLgiUqBI(controller, dialogId, messageId, maxDate, minDate, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, first, count, fromCache, reverse, request, object, tL_error);
+        MessagesController.$r8$lambda$vhV0Y5_59r2woGtJPcMKLgiUqBI(controller, dialogId, messageId, maxDate, minDate, offsetId, addOffset, limit, maxId, minId, hash, threadId, flags, requestId, first, count, fromCache, reverse, request, response, error);
     }
 }
